@@ -21,7 +21,7 @@ abstract class GameRendererDoubleMixin {
      * injection fails to apply.
      */
     @ModifyReturnValue(
-            method = "method_3196",
+            method = "method_3196(Lnet/minecraft/class_4184;FZ)D",
             at = @At("RETURN")
     )
     private double veltelio$softenFov(

@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.At;
 
 @Mixin(value = class_757.class, priority = 900)
 abstract class GameRendererFloatMixin {
-    @ModifyReturnValue(method = "method_3196", at = @At("RETURN"))
+    @ModifyReturnValue(method = "method_3196(Lnet/minecraft/class_4184;FZ)F", at = @At("RETURN"))
     private float veltelio$softenFov(float original, class_4184 camera, float tickDelta, boolean changingFov) {
         // When changingFov is false, the original value passes through untouched and the runtime
         // is never consulted.

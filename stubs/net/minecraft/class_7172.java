@@ -1,0 +1,14 @@
+// Stand-in for one game option (class_7172).
+package net.minecraft;
+
+public class class_7172<T> {
+    public T value;
+
+    public class_7172(T value) {
+        this.value = value;
+    }
+
+    public T method_41753() {
+        return value;
+    }
+}

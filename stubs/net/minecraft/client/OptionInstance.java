@@ -1,0 +1,14 @@
+// Stand-in for one game option.
+package net.minecraft.client;
+
+public class OptionInstance<T> {
+	public T value;
+
+	public OptionInstance(T value) {
+		this.value = value;
+	}
+
+	public T get() {
+		return value;
+	}
+}
