@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_7172<T> {
-    public T value;
+    private final T value;
 
     public class_7172(T value) {
         this.value = value;
